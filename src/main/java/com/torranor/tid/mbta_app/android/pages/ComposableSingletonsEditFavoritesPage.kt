@@ -18,7 +18,7 @@ import com.torranor.tid.mbta_app.android.component.routeCard.LoadingRouteCard
 import com.torranor.tid.mbta_app.android.favorites.NoFavoritesView
 
 internal object ComposableSingletonsEditFavoritesPageKt {
-  val lambda228302795: @Composable (Color) -> Unit = { color ->
+  val emptyColorContent: @Composable (Color) -> Unit = { color ->
 
   }
 
@@ -27,7 +27,7 @@ internal object ComposableSingletonsEditFavoritesPageKt {
    * so the last card can scroll clear of the bar. The 14dp spacing also applies before that
    * spacer.
    */
-  val lambdaNeg2102878435: @Composable () -> Unit = {
+  val loadingPlaceholder: @Composable () -> Unit = {
     ScrollSeparatorLazyColumn(
       contentPadding = PaddingValues(start = 15.dp, top = 7.dp, end = 15.dp, bottom = 16.dp),
       verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -35,10 +35,10 @@ internal object ComposableSingletonsEditFavoritesPageKt {
       content = {
         items(
           count = 5,
-          itemContent = lambda330765695
+          itemContent = loadingRouteCardItem
         )
         item(
-          content = lambdaNeg228647064
+          content = loadingNavigationBarSpacer
         )
       }
     )
@@ -47,7 +47,7 @@ internal object ComposableSingletonsEditFavoritesPageKt {
   /**
    * The edit action is a no-op and the view is disabled, so this copy only displays.
    */
-  val lambdaNeg366318425: @Composable ColumnScope.() -> Unit = {
+  val disabledNoFavoritesView: @Composable ColumnScope.() -> Unit = {
     NoFavoritesView(
       onEditLayout = {
       },
@@ -58,20 +58,20 @@ internal object ComposableSingletonsEditFavoritesPageKt {
   /**
    * The index is ignored, so every placeholder row is identical.
    */
-  val lambda330765695: @Composable LazyItemScope.(Int) -> Unit = { index ->
+  val loadingRouteCardItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
     LoadingRouteCard()
   }
 
-  val lambdaNeg228647064: @Composable LazyItemScope.() -> Unit = {
+  val loadingNavigationBarSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(
       modifier = Modifier.windowInsetsBottomHeight(WindowInsets.Companion.navigationBars)
     )
   }
 
   /**
-   * Same navigation-bar spacer as lambdaNeg228647064.
+   * Same navigation-bar spacer as loadingNavigationBarSpacer.
    */
-  val lambdaNeg1217691585: @Composable LazyItemScope.() -> Unit = {
+  val navigationBarSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(
       modifier = Modifier.windowInsetsBottomHeight(WindowInsets.Companion.navigationBars)
     )

@@ -36,8 +36,8 @@ fun EditFavoritesPage(onClose: () -> Unit) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.done)) }
         }
         when {
-            favorites == null -> ComposableSingletonsEditFavoritesPageKt.lambdaNeg2102878435()
-            favorites.isEmpty() -> ComposableSingletonsEditFavoritesPageKt.lambdaNeg366318425(this)
+            favorites == null -> ComposableSingletonsEditFavoritesPageKt.loadingPlaceholder()
+            favorites.isEmpty() -> ComposableSingletonsEditFavoritesPageKt.disabledNoFavoritesView(this)
             else -> ScrollSeparatorLazyColumn(
                 contentPadding = PaddingValues(horizontal = 15.dp, vertical = 7.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -54,7 +54,7 @@ fun EditFavoritesPage(onClose: () -> Unit) {
                         }
                     }
                 }
-                item(content = ComposableSingletonsEditFavoritesPageKt.lambdaNeg1217691585)
+                item(content = ComposableSingletonsEditFavoritesPageKt.navigationBarSpacer)
             }
         }
     }

@@ -22,7 +22,7 @@ class ComponentsTest {
 
     @Test
     fun loadingPlaceholderShowsFiveLoadingCards() {
-        rule.setContent { ComposableSingletonsEditFavoritesPageKt.lambdaNeg2102878435() }
+        rule.setContent { ComposableSingletonsEditFavoritesPageKt.loadingPlaceholder() }
         rule.onAllNodesWithContentDescription("Loading").assertCountEquals(5)
     }
 
