@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.torranor.tid.mbta_app.android.component.DragHandle
 
 internal object ComposableSingletonsMapAndSheetPageKt {
-  val lambdaNeg1996301537: @Composable () -> Unit = {
+  val emptyContent: @Composable () -> Unit = {
 
   }
 
   /**
    * Sheet handle slot; the lambda above supplies empty content.
    */
-  val lambdaNeg760931341: @Composable () -> Unit = {
+  val dragHandle: @Composable () -> Unit = {
     DragHandle()
   }
 }

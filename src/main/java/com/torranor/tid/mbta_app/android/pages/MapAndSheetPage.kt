@@ -74,7 +74,7 @@ fun MapAndSheetPage(toastViewModel: IToastViewModel) {
             scaffoldState = rememberBottomSheetScaffoldState(
                 rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)
             ),
-            sheetDragHandle = ComposableSingletonsMapAndSheetPageKt.lambdaNeg760931341,
+            sheetDragHandle = ComposableSingletonsMapAndSheetPageKt.dragHandle,
         ) {}
     }
 }
