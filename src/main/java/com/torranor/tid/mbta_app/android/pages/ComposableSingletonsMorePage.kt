@@ -17,7 +17,7 @@ internal object ComposableSingletonsMorePageKt {
    * Back row: the icon has no content description because the text beside it names the action. The
    * 4dp start padding separates the text from the 14dp icon.
    */
-  val lambda2108205446: @Composable RowScope.() -> Unit = {
+  val backButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.fa_chevron_left),
       contentDescription = null,
@@ -33,7 +33,7 @@ internal object ComposableSingletonsMorePageKt {
    * A lone chevron with a null description, so screen readers skip it and the enclosing element
    * must carry the meaning.
    */
-  val lambda772583517: @Composable () -> Unit = {
+  val chevron: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.fa_chevron_right),
       contentDescription = null,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsMorePageKt {
   /**
    * Same layout as the back row, labelled with the software licenses string.
    */
-  val lambda105894117: @Composable RowScope.() -> Unit = {
+  val backToSoftwareLicensesContent: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.fa_chevron_left),
       contentDescription = null,

@@ -40,12 +40,12 @@ fun MorePage() {
         val shown = library
         when {
             shown != null -> {
-                TextButton(onClick = { library = null }, content = ComposableSingletonsMorePageKt.lambda105894117)
+                TextButton(onClick = { library = null }, content = ComposableSingletonsMorePageKt.backToSoftwareLicensesContent)
                 Text(shown.first, style = MaterialTheme.typography.titleLarge)
                 Text(shown.second)
             }
             showLicenses -> {
-                TextButton(onClick = { showLicenses = false }, content = ComposableSingletonsMorePageKt.lambda2108205446)
+                TextButton(onClick = { showLicenses = false }, content = ComposableSingletonsMorePageKt.backButtonContent)
                 libraries.forEach { Text(it.first, Modifier.fillMaxWidth().clickable { library = it }) }
             }
             else -> Row(
@@ -53,7 +53,7 @@ fun MorePage() {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(stringResource(R.string.software_licenses), Modifier.weight(1f))
-                ComposableSingletonsMorePageKt.lambda772583517()
+                ComposableSingletonsMorePageKt.chevron()
             }
         }
     }
