@@ -18,7 +18,7 @@ internal object ComposableSingletonsSaveFavoritePageKt {
    * Fixed sample arguments: Orange route, stop "place-welln", direction 0, a no-op dismiss and a
    * mock toast view model.
    */
-  val lambda1500804414: @Composable () -> Unit = {
+  val previewPage: @Composable () -> Unit = {
     SaveFavoritePage(
       route = Route.Id("Orange"),
       stop = "place-welln",
@@ -33,14 +33,14 @@ internal object ComposableSingletonsSaveFavoritePageKt {
   /**
    * Wraps the page in the app theme so theme colors and text styles resolve.
    */
-  val lambda946765521: @Composable () -> Unit = {
-    MyApplicationTheme(content = lambda1500804414)
+  val preview: @Composable () -> Unit = {
+    MyApplicationTheme(content = previewPage)
   }
 
   /**
    * Remove row: the label comes first and the delete icon follows, with no description of its own.
    */
-  val lambda99509066: @Composable RowScope.() -> Unit = {
+  val removeRowContent: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(id = R.string.remove_from_favorites),
       style = Typography.bodySemibold
@@ -54,11 +54,11 @@ internal object ComposableSingletonsSaveFavoritePageKt {
   /**
    * Duplicate of the themed sample pair above with identical arguments.
    */
-  internal val `lambda-1606252734`: @Composable () -> Unit = {
-    MyApplicationTheme(content = `lambda-1610916235`)
+  val secondPreview: @Composable () -> Unit = {
+    MyApplicationTheme(content = secondPreviewPage)
   }
 
-  internal val `lambda-1610916235`: @Composable () -> Unit = {
+  val secondPreviewPage: @Composable () -> Unit = {
     SaveFavoritePage(
       route = Route.Id("Orange"),
       stop = "place-welln",

@@ -64,7 +64,7 @@ fun SaveFavoritePage(
                     toastViewModel.showToast(removedMessage)
                     dismiss()
                 },
-                content = ComposableSingletonsSaveFavoritePageKt.lambda99509066,
+                content = ComposableSingletonsSaveFavoritePageKt.removeRowContent,
             )
         }
     }

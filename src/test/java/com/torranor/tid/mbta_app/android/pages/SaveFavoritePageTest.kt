@@ -27,7 +27,7 @@ class SaveFavoritePageTest {
 
     @Test
     fun previewSavesOrangeAtWellingtonOutbound() {
-        rule.setContent { ComposableSingletonsSaveFavoritePageKt.lambda946765521() }
+        rule.setContent { ComposableSingletonsSaveFavoritePageKt.preview() }
         rule.onNodeWithText("Add Favorite Stop").assertExists()
         rule.onNodeWithText("Orange · place-welln · Outbound").assertExists()
         rule.onNodeWithText("Save").performClick()
