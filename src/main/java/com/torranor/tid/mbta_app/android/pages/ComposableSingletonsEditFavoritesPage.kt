@@ -18,7 +18,7 @@ import com.torranor.tid.mbta_app.android.component.routeCard.LoadingRouteCard
 import com.torranor.tid.mbta_app.android.favorites.NoFavoritesView
 
 internal object ComposableSingletonsEditFavoritesPageKt {
-  val emptyColorContent: @Composable (Color) -> Unit = { color ->
+  val emptyColorContent: @Composable (Color) -> Unit = { _ ->
 
   }
 
@@ -58,13 +58,13 @@ internal object ComposableSingletonsEditFavoritesPageKt {
   /**
    * The index is ignored, so every placeholder row is identical.
    */
-  val loadingRouteCardItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
+  val loadingRouteCardItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
     LoadingRouteCard()
   }
 
   val loadingNavigationBarSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(
-      modifier = Modifier.windowInsetsBottomHeight(WindowInsets.Companion.navigationBars)
+      modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars)
     )
   }
 
@@ -73,7 +73,7 @@ internal object ComposableSingletonsEditFavoritesPageKt {
    */
   val navigationBarSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(
-      modifier = Modifier.windowInsetsBottomHeight(WindowInsets.Companion.navigationBars)
+      modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars)
     )
   }
 }
